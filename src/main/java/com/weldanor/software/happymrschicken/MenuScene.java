@@ -88,7 +88,7 @@ public class MenuScene extends BaseScene{
 	            	    	muteSounds();
 	            	        break;
 	            	    case 1 :
-	            	    	UserData.getInstance().setSoundState(-1);
+	            	    	UserData.getInstance().setSoundState(0);
 	            	    	music.setCurrentTileIndex(0);
 	            	    	ResourcesManager.getInstance().menu_music.pause();
 	            	    	ResourcesManager.getInstance().menu_music.seekTo(0);

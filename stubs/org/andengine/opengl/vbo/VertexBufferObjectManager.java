@@ -1,0 +1,6 @@
+// Plain stand-in for AndEngine (GLES2-AnchorCenter): no GL, no drawing.
+package org.andengine.opengl.vbo;
+
+/** An empty holder: nothing is loaded onto a GPU or an audio device. */
+public class VertexBufferObjectManager {
+}
