@@ -54,7 +54,10 @@ public class Scene extends Entity {
 		}
 	}
 
-	/** Tries the touch areas in the order they were registered; the first that takes the tap ends it. */
+	/**
+	 * Tries the touch areas in the order they were registered; the first that takes the tap ends it.
+	 * The game registers its ground again after each tap: its eggs and exit button come first.
+	 */
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
 		final Scene childScene = mChildScene;
 		if (childScene != null && (childScene.onSceneTouchEvent(pSceneTouchEvent) || mChildSceneModalTouch)) {

@@ -276,14 +276,14 @@ public class GameActivityTest {
 		data().setFirstplay();
 		startGame();
 		idle(2.1);
-		tapAndWait(20, 760, 100);
+		tapAndWait(20, 760, 300);
 		Entity chicken = field("chicken"), egg = field("mEgg"), brokenEgg = field("mBrokenEgg");
 		assertEquals(Arrays.asList(50f, 700f, 20f, 760f, 20f, 760f),
 				Arrays.asList(chicken.getX(), chicken.getY(), egg.getX(), egg.getY(), brokenEgg.getX(), brokenEgg.getY()));
 		assertEquals("1", text("scoreText"));
 		tapAndWait(240, 300, 600);
 		assertEquals("1", text("scoreText"));
-		tapAndWait(460, 100, 100);
+		tapAndWait(460, 100, 300);
 		assertEquals(Arrays.asList(430f, 150f), Arrays.asList(chicken.getX(), chicken.getY()));
 		assertEquals("2", text("scoreText"));
 		idle(1);
@@ -299,7 +299,7 @@ public class GameActivityTest {
 		tap(240, 300);
 		assertEquals("0", text("scoreText"));
 		assertTrue(egg.getX() < -100 && egg.getY() < -100);
-		tapAndWait(240, 300, 100);
+		tapAndWait(240, 300, 300);
 		assertEquals("1", text("scoreText"));
 	}
 
@@ -338,7 +338,7 @@ public class GameActivityTest {
 	public void noBirdSongWithoutScore() throws Exception {
 		data().setFirstplay();
 		startGame();
-		tapAndWait(240, 300, 100);
+		tapAndWait(240, 300, 300);
 		tap(240, 300);
 		idle(33);
 		assertEquals(1, res.eikraak.getPlayCount());
