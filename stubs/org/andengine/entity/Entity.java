@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.andengine.engine.handler.timer.TimerHandler;
 import org.andengine.entity.modifier.EntityModifier;
 
-/** Position is the centre, relative to the parent. Lists are copy-on-write: the game changes them from callbacks and threads. */
+/** Position is the centre, relative to the parent. Lists are copy-on-write: the game changes them from its callbacks while they are walked. */
 public class Entity implements IEntity {
 	private final List<Entity> mChildren = new CopyOnWriteArrayList<Entity>();
 	private final List<EntityModifier> mModifiers = new CopyOnWriteArrayList<EntityModifier>();

@@ -56,6 +56,7 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 	private int backkeyCounter = 0;
 	private int score = 0;
 	private int startgameint = 0;
+	private int endgameint = 0;
 	private Text scoreText;
 	private Sprite exit;
 	private Sprite klok;
@@ -210,9 +211,6 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 				if (hatchCounter == 0){ // klok is nog niet wakker
 					// The ground's touch area is removed for 500 ms after each tap, so a tap can
 					// move the chicken and lay an egg at most once per half second.
-					Thread Timer = new Thread(){
-						public void run(){
-							try {
 								unregisterTouchArea(ground);
 								// X and Y are stored in fields because moveChicken passes these
 								// fields, not its clamped position, to layEgg. A tap at (20, 760)
@@ -220,14 +218,13 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 								X = pSceneTouchEvent.getX();
 								Y = pSceneTouchEvent.getY();
 								moveChicken(X, Y);
-								sleep(500);
-								registerTouchArea(ground);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-							}
-						};
-					};
-						Timer.start();
+								DelayModifier wait = new DelayModifier(0.5f){
+									protected void onModifierFinished(IEntity pItem){
+									super.onModifierFinished(pItem);
+									registerTouchArea(ground);
+									}
+								};
+								registerEntityModifier(wait);
 					
 							
 					}
@@ -341,11 +338,6 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 			chicken.animate(new long[]{0, 150, 150});
 			mInt = 1;
 		}
-		// The hop rises 15 px and returns, 0.4 s in total, starting from the tapped y.
-		float startY = chicken.getY();
-		MoveYModifier up = new MoveYModifier(0.2f, startY, startY + 15);
-		MoveYModifier down = new MoveYModifier(0.2f, startY + 15, startY);
-		chicken.registerEntityModifier(new SequenceEntityModifier(up, down));
 		layEgg(X, Y);
 		setPlusScore();
 		// if-case voor de borders van de game..
@@ -361,6 +353,11 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 		if (chicken.getX()>430){
 			chicken.setX(430);
 		}
+		// The hop rises 15 px and returns, 0.4 s in total, starting from the clamped y.
+		float startY = chicken.getY();
+		MoveYModifier up = new MoveYModifier(0.2f, startY, startY + 15);
+		MoveYModifier down = new MoveYModifier(0.2f, startY + 15, startY);
+		chicken.registerEntityModifier(new SequenceEntityModifier(up, down));
 	}
 	
 	// ----------------------------------------------------------------
@@ -386,9 +383,12 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 				super.onManagedUpdate(pSecondsElapsed);  
 			
 				// This runs every frame. Once the countdown is over, the egg stops taking taps and
-				// the chicken walks off to x = -50 over 1.5 s, then rests on tile 0.
+				// the chicken walks off to x = -50 over 1.5 s, then rests on tile 0. endgameint
+				// queues the ending and the walk-off once, not on every frame for each egg.
 				if (hatchCounter == 1){ // klok is wakker
 					unregisterTouchArea(this); 
+					if (endgameint == 0){
+					endgameint = 1;
 					showEnding();
 					MoveXModifier moveaway = new MoveXModifier(1.5f, chicken.getX(), -50){
 						protected void onModifierFinished(IEntity pItem) {
@@ -398,6 +398,7 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 							};
 					};
 					chicken.registerEntityModifier(moveaway); // beweeg chicken weg
+					}
 					 }
 				}
 		}; 

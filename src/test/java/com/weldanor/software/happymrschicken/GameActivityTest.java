@@ -65,10 +65,10 @@ public class GameActivityTest {
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * view.getWidth() / 480, (800 - y) * view.getHeight() / 800, 0));
 	}
 
-	// A tap on the game's ground is handled on a thread of its own, which takes the ground's taps for 0.5 s.
-	private void tapAndWait(float x, float y, long millis) throws InterruptedException {
+	// A tap on the game's ground takes the ground's taps away for 0.5 s of game time.
+	private void tapAndWait(float x, float y, long millis) {
 		tap(x, y);
-		Thread.sleep(millis);
+		idle(millis / 1000.0);
 	}
 
 	private void back() {
@@ -277,17 +277,17 @@ public class GameActivityTest {
 		startGame();
 		idle(2.1);
 		tapAndWait(20, 760, 300);
+		assertEquals("1", text("scoreText"));
+		tapAndWait(240, 300, 600);
 		Entity chicken = field("chicken"), egg = field("mEgg"), brokenEgg = field("mBrokenEgg");
 		assertEquals(Arrays.asList(50f, 700f, 20f, 760f, 20f, 760f),
 				Arrays.asList(chicken.getX(), chicken.getY(), egg.getX(), egg.getY(), brokenEgg.getX(), brokenEgg.getY()));
 		assertEquals("1", text("scoreText"));
-		tapAndWait(240, 300, 600);
-		assertEquals("1", text("scoreText"));
-		tapAndWait(460, 100, 300);
+		tapAndWait(460, 100, 500);
 		assertEquals(Arrays.asList(430f, 150f), Arrays.asList(chicken.getX(), chicken.getY()));
 		assertEquals("2", text("scoreText"));
 		idle(1);
-		assertEquals("29", text("clock"));
+		assertEquals("28", text("clock"));
 	}
 
 	@Test
@@ -317,9 +317,11 @@ public class GameActivityTest {
 		assertEquals("2", text("scoreText"));
 		idle(2.6);
 		assertEquals(Arrays.asList(0, 1), Arrays.asList(res.birds1.getPlayCount(), res.birds2.getPlayCount()));
+		assertEquals(-50f, this.<Entity>field("chicken").getX(), 0.01);
 		assertFalse(game.hasChildScene());
 		idle(7);
 		assertTrue(game.hasChildScene());
+		assertEquals(1, res.tune.getPlayCount());
 		assertEquals(2, data().getHighScore());
 
 		tap(330, 350);
@@ -351,7 +353,7 @@ public class GameActivityTest {
 		PlayGame game = startGame();
 		idle(2.1);
 		tapAndWait(240, 300, 700);
-		idle(2.5);
+		idle(1.8);
 		back();
 		Scene pause = game.getChildScene();
 		assertFalse(this.<Entity>field("l2").isVisible());
