@@ -45,7 +45,7 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 	private Text clock;
 	private int time = 30;
 	private float X, Y;
-	private int mInt = 0;
+	private int animationStarted = 0;
 	private Entity l1;
 	private Entity l11;
 	private Entity l2;
@@ -332,11 +332,11 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 	
 	private void moveChicken(float x, float y){
 		chicken.setPosition(x,y);
-		// mInt makes sure the animation is started only once. Later taps only reposition the
-		// chicken.
-		if (mInt == 0) {
+		// animationStarted makes sure the animation is started only once. Later taps only
+		// reposition the chicken.
+		if (animationStarted == 0) {
 			chicken.animate(new long[]{0, 150, 150});
-			mInt = 1;
+			animationStarted = 1;
 		}
 		layEgg(X, Y);
 		setPlusScore();
