@@ -459,10 +459,10 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 	
 	private void moveClock(){
 		// klokje kleiner schalen
-		ScaleModifier scaleup = new ScaleModifier(1.0f, 3.0f, 0.5f);
-		ScaleModifier scaleup2 = new ScaleModifier(1.0f, 3.0f, 0.5f);
-		klokje.registerEntityModifier(scaleup);
-		wijzertje.registerEntityModifier(scaleup2);
+		ScaleModifier scaledown = new ScaleModifier(1.0f, 3.0f, 0.5f);
+		ScaleModifier scaledown2 = new ScaleModifier(1.0f, 3.0f, 0.5f);
+		klokje.registerEntityModifier(scaledown);
+		wijzertje.registerEntityModifier(scaledown2);
 		// klokje verplaatst naar links bovenin
 		MoveModifier move = new MoveModifier(1.0f, 240, 400, 57, 755){
 			protected void onModifierFinished(IEntity pItem){
