@@ -407,9 +407,7 @@ public class PlayGame extends BaseScene implements IOnMenuItemClickListener{
 			mEgg = egg;
 			
 			// give brokenEgg a place
-			BrokenEgg brokenEgg = new BrokenEgg(locationX, locationY, resourcesManager.brokenegg_region, vbom){
-	
-			};
+			BrokenEgg brokenEgg = new BrokenEgg(locationX, locationY, resourcesManager.brokenegg_region, vbom);
 			
 			l11.attachChild(brokenEgg);
 			mBrokenEgg = brokenEgg;
